@@ -1,0 +1,182 @@
+package de.lanritro.common;
+
+import java.io.BufferedReader;
+import java.io.CharArrayWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Writer;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.xml.stream.XMLEventReader;
+import javax.xml.stream.XMLEventWriter;
+import javax.xml.stream.XMLStreamException;
+
+import org.dom4j.io.XMLWriter;
+
+public class Utils {
+
+	/**
+	 * Public and mutable, so every caller sees changes to this one map.
+	 */
+	public static Map<String, String> MIMETYPES = new HashMap<String, String>();
+
+	// -----------------------------------------------------------------------------------------------------------
+	// - Static Initializer
+	// -----------------------------------------------------------------------------------------------------------
+	static {
+		MIMETYPES.put("text/html", ".html");
+		MIMETYPES.put("text/plain", ".txt");
+		MIMETYPES.put("text/xml", ".xml");
+		MIMETYPES.put("text/html+xml", ".html");
+		MIMETYPES.put("image/svg+xml", ".svg");
+		MIMETYPES.put("image/svg", ".svg");
+
+		MIMETYPES.put("application/xml", ".xml");
+		MIMETYPES.put("application/xhtml+xml", ".xhtml");
+		MIMETYPES.put("application/xslt+xml", ".xsl");
+		MIMETYPES.put("application/wsdl+xml", ".xml");
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+
+	public static String readInputStream(InputStream is, String encoding) throws IOException {
+		Reader inputStreamReader = null;
+		// A null or empty encoding falls back to the platform default; an unknown name throws
+		// UnsupportedEncodingException.
+		if (encoding != null && !encoding.isEmpty()) {
+			inputStreamReader = new InputStreamReader(is, encoding);
+		} else {
+			inputStreamReader = new InputStreamReader(is);
+		}
+		BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+
+		CharArrayWriter writer = new CharArrayWriter();
+
+		int bytesRead = 0;
+		char[] buffer = new char[4096];
+
+		try {
+			// Reads in 4096-char chunks until end of stream.
+			while ((bytesRead = bufferedReader.read(buffer)) != -1) {
+				writer.write(buffer, 0, bytesRead);
+			}
+			writer.flush();
+		} finally {
+			// Also closes the caller's input stream through the reader chain; closing a
+			// CharArrayWriter keeps its contents, so toString still works afterwards.
+			closeWriter(writer);
+			closeReader(inputStreamReader);
+			closeReader(bufferedReader);
+		}
+
+		return writer.toString();
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+
+	public static String getExtension(String mimeType) {
+		// Exact match first; unknown "+xml" types map to ".xml" and other "text/" types to ".txt";
+		// anything else returns null, and a null mimeType throws.
+		String extension = MIMETYPES.get(mimeType);
+
+		if (extension == null) {
+			if (mimeType.endsWith("+xml")) {
+				return MIMETYPES.get("text/xml");
+			} else if (mimeType.startsWith("text/")) {
+				return MIMETYPES.get("text/plain");
+			}
+		}
+		return extension;
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+
+	public static void closeReader(Reader reader) {
+		// Close failures are only logged, never rethrown, so these helpers suit finally blocks; a
+		// null argument is ignored.
+		try {
+			if (reader != null) {
+				reader.close();
+			}
+		} catch (IOException e) {
+			CommonActivator.logException(e);
+		}
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+
+	public static void closeStream(InputStream inputStream) {
+		try {
+			if (inputStream != null) {
+				inputStream.close();
+			}
+		} catch (IOException e) {
+			CommonActivator.logException(e);
+		}
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+
+	public static void closeStream(OutputStream outputStream) {
+		try {
+			if (outputStream != null) {
+				outputStream.close();
+			}
+		} catch (IOException e) {
+			CommonActivator.logException(e);
+		}
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+
+	public static void closeWriter(Writer writer) {
+		try {
+			if (writer != null) {
+				writer.close();
+			}
+		} catch (IOException e) {
+			CommonActivator.logException(e);
+		}
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+
+	public static void closeXMLEventReader(XMLEventReader reader) {
+		try {
+			if (reader != null) {
+				reader.close();
+			}
+		} catch (XMLStreamException e) {
+			CommonActivator.logException(e);
+		}
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+
+	public static void closeXMLEventWriter(XMLEventWriter writer) {
+		try {
+			if (writer != null) {
+				writer.close();
+			}
+		} catch (XMLStreamException e) {
+			CommonActivator.logException(e);
+		}
+	}
+
+	// -----------------------------------------------------------------------------------------------------------
+	public static void closeXMLWriter(XMLWriter writer) {
+		try {
+			if (writer != null) {
+				writer.close();
+			}
+		} catch (IOException e) {
+			CommonActivator.logException(e);
+		}
+	}
+	// -----------------------------------------------------------------------------------------------------------
+
+}
