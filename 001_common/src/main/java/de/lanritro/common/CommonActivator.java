@@ -40,6 +40,10 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.Version;
 
+/**
+ * Activator of this plug-in, holding the shared instance and the static dialog, logging, font and
+ * path helpers used across the product.
+ */
 public class CommonActivator extends AbstractUIPlugin {
 	/**
 	 * Keyed by "[name,height,style]" so each distinct font is created once; fonts are never
@@ -59,12 +63,18 @@ public class CommonActivator extends AbstractUIPlugin {
 
 	public static final File TMP_FILE = new File(System.getProperty("java.io.tmpdir"), "XE");
 
+	/**
+	 * The plug-in ID
+	 */
 	public static final String PLUGIN_ID = "de.lanritro.common"; //$NON-NLS-1$
 	// -----------------------------------------------------------------------------------------------------------
 	// - Error Codes
 	// -----------------------------------------------------------------------------------------------------------
+	/** The state constant for the derived property. */
 	public static final int DERIVED_FILE = 5;
+	/** The state constant for a failed validation */
 	public static final int STATE_VALIDATION_FAILED = 4;
+	/** The state constant for a failure during charset mapping */
 	public static final int CHARSET_MAPPING_FAILED = 3;
 	// -----------------------------------------------------------------------------------------------------------
 
@@ -224,6 +234,11 @@ public class CommonActivator extends AbstractUIPlugin {
 		throw new SWTError(SWT.ERROR_THREAD_INVALID_ACCESS);
 	}
 
+	/**
+	 * Gets the plug-in's workspace.
+	 * 
+	 * @return the workspace
+	 */
 	public static IWorkspace getPluginWorkspace() {
 		return ResourcesPlugin.getWorkspace();
 	}
@@ -239,6 +254,11 @@ public class CommonActivator extends AbstractUIPlugin {
 		return fonts.get(font);
 	}
 
+	/**
+	 * Open error report window
+	 * 
+	 * @param message the error text to put into the mail body
+	 */
 	public static void sendErrorReport(String message) {
 		MessageDialog dialog = new MessageDialog(
 				getActiveWorkbenchShell(),
@@ -294,6 +314,14 @@ public class CommonActivator extends AbstractUIPlugin {
 		return platformInfo;
 	}
 
+	/**
+	 * Opens a confirm (OK/Cancel) dialog based on the passed information.
+	 *
+	 * @param parent the parent shell of the dialog, or null if none
+	 * @param title the dialog's title, or null if none
+	 * @param message the message text
+	 * @return <code>true</code> if the user presses the confirm button, <code>false</code> otherwise
+	 */
 	public static boolean openConfirm(Shell parent, String title, String message) {
 		MessageDialog dialog = new MessageDialog(parent, title, null, message, MessageDialog.QUESTION,
 				new String[] { IDialogConstants.OK_LABEL, IDialogConstants.CANCEL_LABEL }, 0);
@@ -306,18 +334,40 @@ public class CommonActivator extends AbstractUIPlugin {
 		return false;
 	}
 
+	/**
+	 * Opens a standard error dialog box based on the passed information.
+	 *
+	 * @param parent the parent shell of the dialog, or null if none
+	 * @param title the dialog's title, or null if none
+	 * @param message the message text
+	 */
 	public static void openError(Shell parent, String title, String message) {
 		MessageDialog dialog = new MessageDialog(parent, title, null, message, MessageDialog.ERROR,
 				new String[] { IDialogConstants.OK_LABEL }, 0);
 		dialog.open();
 	}
 
+	/**
+	 * Opens a standard information dialog box based on the passed information.
+	 *
+	 * @param parent the parent shell of the dialog, or null if none
+	 * @param title the dialog's title, or null if none
+	 * @param message the message
+	 */
 	public static void openInformation(Shell parent, String title, String message) {
 		MessageDialog dialog = new MessageDialog(parent, title, null, message, MessageDialog.INFORMATION,
 				new String[] { IDialogConstants.OK_LABEL }, 0);
 		dialog.open();
 	}
 
+	/**
+	 * Opens a question (yes/no) dialog based on the passed information.
+	 *
+	 * @param parent the parent shell of the dialog, or null if none
+	 * @param title the dialog's title, or null if none
+	 * @param message the message text
+	 * @return <code>true</code> if the user presses the Yes button, <code>false</code> otherwise
+	 */
 	public static boolean openQuestion(Shell parent, String title, String message) {
 		MessageDialog dialog = new MessageDialog(parent, title, null, message, MessageDialog.QUESTION,
 				new String[] { IDialogConstants.YES_LABEL, IDialogConstants.NO_LABEL }, 0);
