@@ -18,6 +18,7 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.window.Window;
 import org.eclipse.osgi.util.NLS;
 import org.eclipse.swt.SWT;
@@ -241,6 +242,26 @@ public class CommonActivator extends AbstractUIPlugin {
 	 */
 	public static IWorkspace getPluginWorkspace() {
 		return ResourcesPlugin.getWorkspace();
+	}
+
+	/**
+	 * Returns the descriptor of an image file inside this plug-in.
+	 * 
+	 * @param path the file's path inside the plug-in, e.g. "/icons/table.png"
+	 * @return the image descriptor, or null if the file does not exist
+	 */
+	public static ImageDescriptor getImageDescriptor(String path) {
+		return imageDescriptorFromPlugin(PLUGIN_ID, path);
+	}
+
+	/**
+	 * Returns the image of a file inside this plug-in, created once and then served from imageMap.
+	 * 
+	 * @param path the file's path inside the plug-in, e.g. "/icons/table.png"
+	 * @return the image
+	 */
+	public static Image getImage(String path) {
+		return imageMap.computeIfAbsent(path, key -> getImageDescriptor(key).createImage());
 	}
 
 	public static Font initFont(String name, int height, int style) {

@@ -1,5 +1,6 @@
 package de.lanritro.common.img;
 
+import de.lanritro.common.CommonActivator;
 import de.lanritro.common.IconProvider;
 
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -7,7 +8,7 @@ import org.eclipse.swt.graphics.Image;
 
 /**
  * Each constant names one image file under /icons/; its prefixed path is both the lookup key
- * passed to CommonImgActivator and what getPath returns.
+ * passed to CommonActivator and what getPath returns.
  */
 public enum CommonIcon implements IconProvider {
 
@@ -49,12 +50,12 @@ public enum CommonIcon implements IconProvider {
 	
 	@Override
 	public ImageDescriptor getImageDescriptor() {
-		return CommonImgActivator.getImageDescriptor(path);
+		return CommonActivator.getImageDescriptor(path);
 	}
 	
 	@Override
 	public Image getImage() {
-		return CommonImgActivator.getImage(path);
+		return CommonActivator.getImage(path);
 	}
 
 	@Override
