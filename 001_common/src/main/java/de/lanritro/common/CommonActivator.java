@@ -59,6 +59,8 @@ public class CommonActivator extends AbstractUIPlugin {
 	private static final String OS_NAME = "os.name";
 
 	public static IWorkbenchHelpSystem helpSystem;
+	/** The context that the start receives, for service lookups. */
+	public static BundleContext bundleContext;
 	public static String installPath;
 	public static String libPath;
 
@@ -98,6 +100,7 @@ public class CommonActivator extends AbstractUIPlugin {
 		// Overwrites whatever the constructor kept, so the started instance is always the one
 		// getDefault() returns.
 		plugin = this;
+		bundleContext = context;
 		URL url = getBundle().getEntry("/");
 
 		// toFileURL unpacks a jarred bundle to disk if needed, so url.getPath() names a real
@@ -344,7 +347,20 @@ public class CommonActivator extends AbstractUIPlugin {
 	 * @return <code>true</code> if the user presses the confirm button, <code>false</code> otherwise
 	 */
 	public static boolean openConfirm(Shell parent, String title, String message) {
-		MessageDialog dialog = new MessageDialog(parent, title, null, message, MessageDialog.QUESTION,
+		return openConfirm(parent, null, title, message);
+	}
+
+	/**
+	 * Opens a confirm (OK/Cancel) dialog with the given title image.
+	 *
+	 * @param parent the parent shell of the dialog, or null if none
+	 * @param image the dialog's title image, or null for the default one
+	 * @param title the dialog's title, or null if none
+	 * @param message the message text
+	 * @return <code>true</code> if the user presses the confirm button, <code>false</code> otherwise
+	 */
+	public static boolean openConfirm(Shell parent, Image image, String title, String message) {
+		MessageDialog dialog = new MessageDialog(parent, title, image, message, MessageDialog.QUESTION,
 				new String[] { IDialogConstants.OK_LABEL, IDialogConstants.CANCEL_LABEL }, 0);
 
 		// Button 0 (OK) maps to Window.OK, so only OK returns true; Cancel or closing the dialog
@@ -376,7 +392,19 @@ public class CommonActivator extends AbstractUIPlugin {
 	 * @param message the message
 	 */
 	public static void openInformation(Shell parent, String title, String message) {
-		MessageDialog dialog = new MessageDialog(parent, title, null, message, MessageDialog.INFORMATION,
+		openInformation(parent, null, title, message);
+	}
+
+	/**
+	 * Opens a standard information dialog box with the given title image.
+	 *
+	 * @param parent the parent shell of the dialog, or null if none
+	 * @param image the dialog's title image, or null for the default one
+	 * @param title the dialog's title, or null if none
+	 * @param message the message
+	 */
+	public static void openInformation(Shell parent, Image image, String title, String message) {
+		MessageDialog dialog = new MessageDialog(parent, title, image, message, MessageDialog.INFORMATION,
 				new String[] { IDialogConstants.OK_LABEL }, 0);
 		dialog.open();
 	}
@@ -390,7 +418,20 @@ public class CommonActivator extends AbstractUIPlugin {
 	 * @return <code>true</code> if the user presses the Yes button, <code>false</code> otherwise
 	 */
 	public static boolean openQuestion(Shell parent, String title, String message) {
-		MessageDialog dialog = new MessageDialog(parent, title, null, message, MessageDialog.QUESTION,
+		return openQuestion(parent, null, title, message);
+	}
+
+	/**
+	 * Opens a question (yes/no) dialog with the given title image.
+	 *
+	 * @param parent the parent shell of the dialog, or null if none
+	 * @param image the dialog's title image, or null for the default one
+	 * @param title the dialog's title, or null if none
+	 * @param message the message text
+	 * @return <code>true</code> if the user presses the Yes button, <code>false</code> otherwise
+	 */
+	public static boolean openQuestion(Shell parent, Image image, String title, String message) {
+		MessageDialog dialog = new MessageDialog(parent, title, image, message, MessageDialog.QUESTION,
 				new String[] { IDialogConstants.YES_LABEL, IDialogConstants.NO_LABEL }, 0);
 		// Yes is button 0, so it returns true; No or closing the dialog returns false.
 		if (dialog.open() == Window.OK) {

@@ -1,5 +1,7 @@
 package de.lanritro.common.p2.update;
 
+import de.lanritro.common.CommonActivator;
+
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public class P2Util {
    public static boolean checkForUpdates(final Image image) {
 
       IProfileRegistry profileRegistry = (IProfileRegistry) ServiceHelper.getService(
-            Activator.bundleContext, IProfileRegistry.class.getName());
+            CommonActivator.bundleContext, IProfileRegistry.class.getName());
 
       // Entry i of replacementIUs replaces entry i of iusWithUpdates, so the two lists always have
       // the same size.
@@ -63,7 +65,7 @@ public class P2Util {
       }
       
       final IMetadataRepositoryManager manager = (IMetadataRepositoryManager) ServiceHelper
-            .getService(Activator.bundleContext, IMetadataRepositoryManager.class.getName());
+            .getService(CommonActivator.bundleContext, IMetadataRepositoryManager.class.getName());
       if (manager == null) {
          return getFinalStatus(false, image);
       }
@@ -76,7 +78,7 @@ public class P2Util {
          return getFinalStatus(false, image);
       }
 
-      final IPlanner planner = (IPlanner) ServiceHelper.getService(Activator.bundleContext, IPlanner.class.getName());
+      final IPlanner planner = (IPlanner) ServiceHelper.getService(CommonActivator.bundleContext, IPlanner.class.getName());
       if (planner == null) {
          return getFinalStatus(false, image);
       }
@@ -92,7 +94,7 @@ public class P2Util {
                      throw new InterruptedException();
                   manager.loadRepository(reposToSearch[i], monitor);
                } catch (ProvisionException e) {
-                  Activator.logException(e);
+                  CommonActivator.logException(e);
                }
             }
 
@@ -128,10 +130,10 @@ public class P2Util {
       try {
          // Forks a cancelable job. run blocks until the job finishes, so both lists are complete
          // when read below.
-         new ProgressMonitorDialog(Activator.getActiveWorkbenchShell()).run(true, true, searchRunnable);
+         new ProgressMonitorDialog(CommonActivator.getActiveWorkbenchShell()).run(true, true, searchRunnable);
       } catch (InvocationTargetException e) {
          // A failed search returns false without the information dialog.
-         Activator.logException(e);
+         CommonActivator.logException(e);
          return false;
       } catch (InterruptedException e) {
          // we were canceled, so just return false
@@ -140,7 +142,7 @@ public class P2Util {
 
       if (iusWithUpdates.size() > 0) {
 
-		boolean isContinue = Activator.openConfirm(Activator.getActiveWorkbenchShell(), image, Messages.P2Util_update_available,
+		boolean isContinue = CommonActivator.openConfirm(CommonActivator.getActiveWorkbenchShell(), image, Messages.P2Util_update_available,
                        Messages.P2Util_proceed_update_question);
                // Declining the prompt returns false without the nothing-to-update dialog.
                if (!isContinue){
@@ -164,9 +166,9 @@ public class P2Util {
                      throw new InterruptedException();
                   } else if (plan.getStatus().getSeverity() != IStatus.ERROR) {
                      // perform the plan
-                     IEngine engine = (IEngine) ServiceHelper.getService(Activator.bundleContext, IEngine.class.getName());
+                     IEngine engine = (IEngine) ServiceHelper.getService(CommonActivator.bundleContext, IEngine.class.getName());
                      IArtifactRepositoryManager artifactMgr = (IArtifactRepositoryManager) ServiceHelper.getService(
-                           Activator.bundleContext, IArtifactRepositoryManager.class.getName());
+                           CommonActivator.bundleContext, IArtifactRepositoryManager.class.getName());
                      // If either service is missing, nothing is performed and didWeUpdate stays
                      // unchanged.
                      if (engine != null && artifactMgr != null){
@@ -186,9 +188,9 @@ public class P2Util {
          };
          // run the update runnable
          try {
-            new ProgressMonitorDialog(Activator.getActiveWorkbenchShell()).run(true, true, updateRunnable);
+            new ProgressMonitorDialog(CommonActivator.getActiveWorkbenchShell()).run(true, true, updateRunnable);
          } catch (InvocationTargetException e) {
-            Activator.logException(e);
+            CommonActivator.logException(e);
             return false;
          } catch (InterruptedException e) {
             // we were canceled, so just return false
@@ -207,7 +209,7 @@ public class P2Util {
     */
    private static boolean getFinalStatus(final boolean status, final Image image){
       if (!status){
-         Activator.openInformation(Activator.getActiveWorkbenchShell(), image, Messages.UpdateAction_information,
+         CommonActivator.openInformation(CommonActivator.getActiveWorkbenchShell(), image, Messages.UpdateAction_information,
                Messages.UpdateAction_nothing_to_update);
       }
       return status;

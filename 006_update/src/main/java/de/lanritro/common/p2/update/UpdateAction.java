@@ -1,5 +1,7 @@
 package de.lanritro.common.p2.update;
 
+import de.lanritro.common.CommonActivator;
+
 import org.eclipse.jface.action.Action;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.ui.PlatformUI;
@@ -19,7 +21,7 @@ public class UpdateAction extends Action {
 		// The restart prompt appears only when the check reports an update. The two messages are
 		// joined without a separator, so the first must supply any spacing.
 		if (P2Util.checkForUpdates(image)) {
-			if (Activator.openQuestion(Activator.getActiveWorkbenchShell(), image, Messages.UpdateAction_xsleasyUpdated,
+			if (CommonActivator.openQuestion(CommonActivator.getActiveWorkbenchShell(), image, Messages.UpdateAction_xsleasyUpdated,
 					Messages.UpdateAction_need_to_restart + Messages.UpdateAction_restartNowQuestion)) {
 				PlatformUI.getWorkbench().restart();
 			}

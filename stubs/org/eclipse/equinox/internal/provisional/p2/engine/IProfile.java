@@ -1,0 +1,24 @@
+/*
+ * Stand-in for a type of Eclipse 3.5's provisional p2 API (removed from Eclipse since 3.6 and served
+ * by no registry): the API type only, with the members that P2Util calls and those that a provider of
+ * the services needs to answer them. Nothing here implements the p2 services; whoever provides them
+ * registers them in the OSGi service registry under these names.
+ */
+package org.eclipse.equinox.internal.provisional.p2.engine;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.equinox.internal.provisional.p2.metadata.query.InstallableUnitQuery;
+import org.eclipse.equinox.internal.provisional.p2.query.Collector;
+
+/**
+ * The installed units of an installation.
+ */
+public interface IProfile {
+	/**
+	 * @param query the units to find
+	 * @param collector receives each unit found
+	 * @param monitor the progress monitor, or null
+	 * @return the collector
+	 */
+	Collector query(InstallableUnitQuery query, Collector collector, IProgressMonitor monitor);
+}
