@@ -6,15 +6,22 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.FileLocator;
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.ui.PlatformUI;
 import org.junit.jupiter.api.Test;
 
 import de.lanritro.common.CommonActivator;
 
 /**
- * J1: the host starts the plug-in.
+ * J1: the host starts the plug-in; J2: logging.
  */
 public class ActivatorTest {
 
@@ -28,5 +35,25 @@ public class ActivatorTest {
 		assertEquals(root.getAbsolutePath(), CommonActivator.installPath);
 		assertEquals(new File(root, "lib").getAbsolutePath(), CommonActivator.libPath);
 		assertSame(PlatformUI.getWorkbench().getHelpSystem(), CommonActivator.helpSystem);
+	}
+
+	@Test
+	public void logExceptionReachesThePlatformLog() {
+		List<IStatus> logged = new ArrayList<>();
+		ILogListener listener = (status, plugin) -> logged.add(status);
+		Exception plain = new Exception("plain failure");
+		IStatus own = new Status(IStatus.WARNING, "other.plugin", "own status");
+		Platform.addLogListener(listener);
+		try {
+			CommonActivator.logException(plain);
+			CommonActivator.logException(new CoreException(own));
+		} finally {
+			Platform.removeLogListener(listener);
+		}
+		assertEquals(2, logged.size());
+		assertEquals(CommonActivator.PLUGIN_ID, logged.get(0).getPlugin());
+		assertEquals(IStatus.ERROR, logged.get(0).getSeverity());
+		assertSame(plain, logged.get(0).getException());
+		assertSame(own, logged.get(1));
 	}
 }
