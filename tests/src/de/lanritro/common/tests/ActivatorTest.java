@@ -3,6 +3,7 @@ package de.lanritro.common.tests;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.File;
@@ -17,6 +18,7 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.ui.PlatformUI;
 import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
 
 import de.lanritro.common.CommonActivator;
 
@@ -35,6 +37,18 @@ public class ActivatorTest {
 		assertEquals(root.getAbsolutePath(), CommonActivator.installPath);
 		assertEquals(new File(root, "lib").getAbsolutePath(), CommonActivator.libPath);
 		assertSame(PlatformUI.getWorkbench().getHelpSystem(), CommonActivator.helpSystem);
+	}
+
+	@Test
+	public void stopClearsTheSharedInstance() throws Exception {
+		Bundle bundle = CommonActivator.getDefault().getBundle();
+		bundle.stop();
+		try {
+			assertNull(CommonActivator.getDefault());
+		} finally {
+			bundle.start();
+		}
+		assertSame(bundle, CommonActivator.getDefault().getBundle());
 	}
 
 	@Test
