@@ -1,5 +1,6 @@
 package de.lanritro.common.tests;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.eclipse.jface.dialogs.IDialogConstants.CANCEL_LABEL;
 import static org.eclipse.jface.dialogs.IDialogConstants.NO_LABEL;
 import static org.eclipse.jface.dialogs.IDialogConstants.OK_LABEL;
@@ -9,6 +10,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.eclipse.osgi.util.NLS;
@@ -17,6 +22,7 @@ import org.eclipse.ui.IPageLayout;
 import org.junit.jupiter.api.Test;
 
 import de.lanritro.common.CommonActivator;
+import de.lanritro.common.Company;
 import de.lanritro.common.lang.CommonMessages;
 import de.lanritro.common.p2.update.Messages;
 import de.lanritro.common.tests.DialogAnswerer.Seen;
@@ -64,15 +70,27 @@ public class DialogTest {
 	}
 
 	@Test
-	public void errorReportAsksBeforeSending() {
+	public void errorReportAsksBeforeSending() throws Exception {
+		Path mail = Path.of(System.getenv("MAILTO_FILE")); // written by the mail handler of tests/xdg
+		Files.deleteIfExists(mail);
 		DialogAnswerer dialogs = DialogAnswerer.answer(NO_LABEL, YES_LABEL);
 		CommonActivator.sendErrorReport("first failure");
-		CommonActivator.sendErrorReport("second failure");
+		CommonActivator.sendErrorReport("second & last #2\nfailure");
 		List<Seen> seen = dialogs.stop();
 		assertEquals(2, seen.size());
 		assertEquals(CommonMessages.Core_errorReporter_title, seen.get(1).title());
 		assertTrue(seen.get(1).text().contains(CommonMessages.Core_error_in_xsleasy + CommonMessages.Core_we_are_sorry
 				+ CommonMessages.Core_help_diagnose + CommonMessages.Core_reportError_question));
+
+		for (int wait = 0; wait < 100 && !Files.exists(mail); wait++) {
+			Thread.sleep(100);
+		}
+		String[] link = new URI(Files.readString(mail)).getRawSchemeSpecificPart().split("[?&]");
+		assertEquals(List.of(Company.EMAIL_SUPPORT, "subject", "body"), List.of(link[0], link[1].split("=")[0], link[2].split("=")[0]));
+		assertEquals("Report Error / Bug", URLDecoder.decode(link[1].substring(8), UTF_8));
+		String body = URLDecoder.decode(link[2].substring(5), UTF_8);
+		assertTrue(body.startsWith("second & last #2\nfailure" + CommonMessages.MainPreferencePage_Product + ": "), body);
+		assertTrue(body.contains(CommonMessages.MainPreferencePage_OSName + ": " + System.getProperty("os.name")), body);
 	}
 
 	@Test

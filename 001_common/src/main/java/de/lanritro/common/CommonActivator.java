@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -295,10 +297,17 @@ public class CommonActivator extends AbstractUIPlugin {
 				new String[] { IDialogConstants.YES_LABEL, IDialogConstants.NO_LABEL }, 0);
 		// The YES button is index 0, which equals Window.OK, so OK here means the user chose Yes.
 		if (dialog.open() == Window.OK) {
-			// The message and platform info go into the mailto body as given; the system mail
-			// client is started through the OS.
-			Program.launch("mailto:" + Company.EMAIL_SUPPORT + "?subject=Report Error / Bug" + "&body=" + message + getPlatformInfo(CommonActivator.PLUGIN_ID));
+			// The subject, message and platform info go into the mailto link URL-encoded; the system
+			// mail client is started through the OS.
+			Program.launch("mailto:" + Company.EMAIL_SUPPORT + "?subject=" + encode("Report Error / Bug") + "&body=" + encode(message + getPlatformInfo(CommonActivator.PLUGIN_ID)));
 		}
+	}
+
+	/**
+	 * Encodes a text for a mailto link, where a space is %20 and not +.
+	 */
+	private static String encode(String text) {
+		return URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20");
 	}
 
 	private static Version getVersion(String pluginId) {
