@@ -17,10 +17,14 @@ public class ClasspathContribution implements Contribution {
     }
 
     /**
-     * Resolved on every call; a missing entry gives null from the class loader.
+     * Resolved on every call; a missing entry throws IllegalStateException.
      */
     public InputStream getContent() {
-        return loader.getResourceAsStream(entry);
+        InputStream content = loader.getResourceAsStream(entry);
+        if (null == content) {
+            throw new IllegalStateException("classpath entry not found: " + entry);
+        }
+        return content;
     }
 
     public String getFileName() {

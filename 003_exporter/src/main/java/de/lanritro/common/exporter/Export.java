@@ -98,8 +98,8 @@ public class Export {
             // The inner finally closes the content before the outer one closes the output, and
             // still runs when opening the output fails.
             try {
-                fos = new FileOutputStream(outFile);
                 content = contribution.getContent();
+                fos = new FileOutputStream(outFile);
                 Toolbox.streamCopy(content, fos);
             } finally {
                 if (null != content) {
