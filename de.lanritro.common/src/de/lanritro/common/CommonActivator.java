@@ -317,9 +317,7 @@ public class CommonActivator extends AbstractUIPlugin {
 		}
 
 		// Returns null when the bundle is not installed; callers print that as "null".
-		String version = (String) bundle.getHeaders().get("Bundle-Version");
-
-		return new Version(version);
+		return new Version(bundle.getHeaders().get("Bundle-Version"));
 	}
 
 	@SuppressWarnings("resource")

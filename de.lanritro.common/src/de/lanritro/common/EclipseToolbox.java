@@ -14,8 +14,7 @@ public class EclipseToolbox {
 	 * Wraps the bytes in a stream and reuses the streaming overload.
 	 */
 	public static void updateEclipseFile(IFile file, byte[] content) throws CoreException {
-		ByteArrayInputStream bais = new ByteArrayInputStream(content);
-		updateEclipseFile(file, bais);
+		updateEclipseFile(file, new ByteArrayInputStream(content));
 	}
 	
 	/**

@@ -38,8 +38,7 @@ public class Toolbox {
 		// Null or empty names use the JVM default charset; an unknown name makes Charset.forName
 		// throw.
 		if (isNonEmptyString( charsetName)) {
-			Charset charset = Charset.forName(charsetName);
-			return createReader( charset, is);
+			return createReader( Charset.forName(charsetName), is);
 		} 
 		return createReader( Charset.defaultCharset(), is);
 	}
@@ -51,16 +50,15 @@ public class Toolbox {
 	/**
 	 * The same charset rules as createReader apply here.
 	 */
-	public static Writer createWriter(String charsetName, OutputStream is) {
+	public static Writer createWriter(String charsetName, OutputStream os) {
 		if (isNonEmptyString( charsetName)) {
-			Charset charset = Charset.forName(charsetName);
-			return createWriter( charset, is);
+			return createWriter( Charset.forName(charsetName), os);
 		} 
-		return createWriter( Charset.defaultCharset(), is);
+		return createWriter( Charset.defaultCharset(), os);
 	}
 	
-	public static Writer createWriter(Charset charset, OutputStream is) {
-		return new OutputStreamWriter( is, charset);
+	public static Writer createWriter(Charset charset, OutputStream os) {
+		return new OutputStreamWriter( os, charset);
 	}
 	
 	public static boolean isNonEmptyString( String value) {
