@@ -270,14 +270,14 @@ public class CommonActivator extends AbstractUIPlugin {
 	}
 
 	public static Font initFont(String name, int height, int style) {
-		String font = "[" + name + "," + height + "," + style + "]";
+		String key = "[" + name + "," + height + "," + style + "]";
 
 		// Example: initFont("Arial", 10, SWT.BOLD) builds the key "[Arial,10,1]"; a second call
 		// with the same values returns the cached Font.
-		if (!fonts.containsKey(font)) {
-			fonts.put(font, new Font(getDisplay(), name, height, style));
+		if (!fonts.containsKey(key)) {
+			fonts.put(key, new Font(getDisplay(), name, height, style));
 		}
-		return fonts.get(font);
+		return fonts.get(key);
 	}
 
 	/**

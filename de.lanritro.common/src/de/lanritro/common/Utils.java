@@ -69,13 +69,13 @@ public class Utils {
 
 		CharArrayWriter writer = new CharArrayWriter();
 
-		int bytesRead = 0;
+		int charsRead = 0;
 		char[] buffer = new char[4096];
 
 		try {
 			// Reads in 4096-char chunks until end of stream.
-			while ((bytesRead = bufferedReader.read(buffer)) != -1) {
-				writer.write(buffer, 0, bytesRead);
+			while ((charsRead = bufferedReader.read(buffer)) != -1) {
+				writer.write(buffer, 0, charsRead);
 			}
 			writer.flush();
 		} finally {

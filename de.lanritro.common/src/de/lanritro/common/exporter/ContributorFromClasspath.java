@@ -15,7 +15,7 @@ import java.util.List;
 public class ContributorFromClasspath implements ExportContributor {
     private final String localMode;
     
-    private final List<Contribution> pathEntries = new ArrayList<Contribution>();
+    private final List<Contribution> contributions = new ArrayList<Contribution>();
 
     /**
      * A null mode fails at once; a null entry list leaves this contributor with no contributions.
@@ -50,7 +50,7 @@ public class ContributorFromClasspath implements ExportContributor {
         for (String entry : entries) {
             // Each entry serves as both the target file name and the classpath resource path, so
             // relative paths keep their layout under the base directory.
-            pathEntries.add(new ClasspathContribution(entry, loader, entry));
+            contributions.add(new ClasspathContribution(entry, loader, entry));
         }
     }
 
@@ -59,7 +59,7 @@ public class ContributorFromClasspath implements ExportContributor {
 
         // The read-only view shares the list, but the list is only filled in the constructor.
         if (Export.modesMatch(localMode, mode)) {
-            result = Collections.unmodifiableList(pathEntries);
+            result = Collections.unmodifiableList(contributions);
         }
         else {
             result = Collections.emptyList();
