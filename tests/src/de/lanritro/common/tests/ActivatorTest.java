@@ -23,7 +23,7 @@ import org.osgi.framework.Bundle;
 import de.lanritro.common.CommonActivator;
 
 /**
- * J1: the host starts the plug-in; J2: logging.
+ * The host starts the plug-in; logging.
  */
 public class ActivatorTest {
 

@@ -28,7 +28,7 @@ import de.lanritro.common.p2.update.Messages;
 import de.lanritro.common.tests.DialogAnswerer.Seen;
 
 /**
- * J3 message dialogs, J4 show a view, J5 error report and J15 the texts they show.
+ * Message dialogs, showing a view, the error report and the texts they show.
  */
 public class DialogTest {
 

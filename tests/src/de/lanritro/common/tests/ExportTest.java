@@ -19,7 +19,7 @@ import de.lanritro.common.exporter.ContributorFromClasspath;
 import de.lanritro.common.exporter.Export;
 
 /**
- * J13: contributions collected from the extension point and written to disk, and the mode rules.
+ * Contributions collected from the extension point and written to disk, and the mode rules.
  */
 public class ExportTest {
 

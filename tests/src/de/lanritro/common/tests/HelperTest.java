@@ -33,7 +33,7 @@ import de.lanritro.common.Toolbox;
 import de.lanritro.common.Utils;
 
 /**
- * J6 fonts, J7 workspace files, J8 streams and text, J9 MIME types, J10 file names.
+ * Fonts, workspace files, streams and text, MIME types, file names.
  */
 public class HelperTest {
 

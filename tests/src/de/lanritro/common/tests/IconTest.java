@@ -12,7 +12,7 @@ import de.lanritro.common.CommonActivator;
 import de.lanritro.common.img.CommonIcon;
 
 /**
- * J14: every icon is a file of the plug-in, with a descriptor and one cached image.
+ * Every icon is a file of the plug-in, with a descriptor and one cached image.
  */
 public class IconTest {
 

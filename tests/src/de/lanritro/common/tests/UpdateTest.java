@@ -40,7 +40,7 @@ import de.lanritro.common.p2.update.UpdateAction;
 import de.lanritro.common.tests.DialogAnswerer.Seen;
 
 /**
- * J16 check for updates, through p2 services that the test registers, and the image forms of the J3
+ * Check for updates, through p2 services that the test registers, and the image forms of the message
  * dialogs. Ordered: once an update was performed, P2Util remembers it.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)

@@ -24,7 +24,7 @@ import de.lanritro.common.jaxbmodel.JaxbModel;
 import de.lanritro.common.jaxbmodel.JaxbModelExecption;
 
 /**
- * J11 XML reading and J12 the JAXB model.
+ * XML reading and the JAXB model.
  */
 public class XmlTest {
 
